@@ -15,6 +15,13 @@ public class CommandHandler implements CommandExecutor{
 	
 	HashMap<String, CommandInterface> cmds = new HashMap<>();
 	
+	public CommandHandler(String maincommand, String noplayer, String commanddoesnotexists)
+	{
+		this.maincommand = maincommand;
+		this.noplayer = noplayer;
+		this.commanddoesnotexists = commanddoesnotexists;
+	}
+	
 	public void register(String name, CommandInterface cmd)
 	{
 		cmds.put(name, cmd);

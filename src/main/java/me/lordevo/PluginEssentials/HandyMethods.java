@@ -26,6 +26,13 @@ public class HandyMethods {
 		this.plugin = p;
 	}
 	
+	public HandyMethods(Plugin p, String prefix, String nopermission)
+	{
+		this(p);
+		this.prefix = prefix;
+		this.nopermission = nopermission;
+	}
+	
 	public boolean hasPermission(Player p, String permission, Rights type)
 	{
 		if(p.hasPermission(plugin.getDescription().getName() + "." + type + ".*") 
