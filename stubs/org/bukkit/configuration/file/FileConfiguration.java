@@ -22,6 +22,7 @@ public class FileConfiguration
 	public String getString(String path) { Object o = get(path); return o == null ? null : o.toString(); }
 	public int getInt(String path) { Object o = get(path); return o instanceof Number ? ((Number) o).intValue() : 0; }
 	public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+
 	public static FileConfiguration loadConfiguration(File f)
 	{
 		FileConfiguration c = new YamlConfiguration();
