@@ -77,7 +77,6 @@ public class Main extends JavaPlugin implements Listener{
 		else 
 			if(repeater.contains(p.getName()))
 				repeater.remove(p.getName());
-		space = 0;
 	}
 	
 }

@@ -21,8 +21,7 @@ public class Config
 		File file = p.getDataFolder();
 		if (!file.exists())
 			file.mkdirs();
-		if (f == null)
-			f = new File(p.getDataFolder(), name + ".yml");
+		f = new File(p.getDataFolder(), name + ".yml");
 		if(!f.exists())
 			p.saveResource(name + ".yml", false);
 		fc = YamlConfiguration.loadConfiguration(f);
